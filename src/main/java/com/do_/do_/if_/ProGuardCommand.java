@@ -72,8 +72,7 @@ public final class ProGuardCommand implements CommandExecutor {
                 }
             }
         }
-        // Always false, so Bukkit also sends the command's usage text from plugin.yml.
-        return false;
+        return true;
     }
 
 }
