@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its Bukkit API: loads the plug-in, reads commands and joins.
+// Stand-in for the Minecraft server and its Bukkit API.
 package org.bukkit;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public final class Bukkit {
+public class Bukkit {
     private static CommandSender console;
     private static Map<String, Player> players;
     private static PluginManager manager;
@@ -20,20 +20,20 @@ public final class Bukkit {
     public static PluginManager getPluginManager() { return manager; }
 
     public static boolean dispatchCommand(CommandSender sender, String line) {
-        String[] words = line.split(" ");
-        Command command = plugin.getCommand(words[0]);
+        String[] args = line.split(" ");
+        Command command = plugin.getCommand(args[0]);
         if (command == null) {
-            if (line.matches("(de)?op \\S+") && players.containsKey(words[1])) players.get(words[1]).setOp(words[0].equals("op"));
+            if (line.matches("(de)?op \\S+") && players.containsKey(args[1])) players.get(args[1]).setOp(args[0].equals("op"));
             console.sendMessage(sender.getName() + " ran: " + line);
-        } else if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-            sender.sendMessage("/" + command.getName());
+        } else if (!command.executor.onCommand(sender, command, args[0], Arrays.copyOfRange(args, 1, args.length))) {
+            sender.sendMessage("/" + args[0]);
         }
         return true;
     }
 
     public static void load(File folder) throws Exception {
-        console = new CommandSender("CONSOLE", Set.of("op"));
-        players = new LinkedHashMap<>();
+        console = new CommandSender("CONSOLE", "op");
+        players = new HashMap<>();
         manager = new PluginManager();
         Map<String, Map<String, ?>> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
@@ -43,24 +43,18 @@ public final class Bukkit {
         plugin.onEnable();
     }
 
-    public static Player join(String name, String... permissions) throws Exception {
-        players.put(name, new Player(name, Set.of(permissions)));
-        manager.callEvent(new PlayerJoinEvent(players.get(name)));
-        return players.get(name);
+    public static void join(Player player) throws Exception {
+        players.put(player.getName(), player);
+        manager.callEvent(new PlayerJoinEvent(player));
     }
 
     public static void main(String[] args) throws Exception {
         load(new File("plugins"));
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            String line = in.nextLine();
-            String[] words = line.split(" ");
-            if (words[0].equals("join")) {
-                join(words[1], Arrays.copyOfRange(words, 2, words.length));
-            } else if (players.containsKey(words[0])) {
-                players.get(words[0]).performCommand(line.substring(words[0].length() + 2));
-            } else {
-                dispatchCommand(console, line);
-            }
+            String[] line = in.nextLine().split(" /", 2);
+            if (line.length == 2) players.get(line[0]).performCommand(line[1]);
+            else if (line[0].startsWith("join ")) join(new Player(line[0].substring(5).split(" ")));
+            else dispatchCommand(console, line[0]);
         }
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
-public record PluginDescriptionFile(String getVersion) {
-}
+public record PluginDescriptionFile(String getVersion) {}

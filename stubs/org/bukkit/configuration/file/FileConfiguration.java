@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; commons-configuration2 reads the YAML by dotted paths.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.util.List;

@@ -10,7 +10,7 @@ public class YamlConfiguration extends FileConfiguration {
         try (Reader reader = Files.newBufferedReader(file.toPath())) {
             config.read(reader);
         } catch (Exception e) {
-            System.out.println("Cannot load " + file + ": " + e);
+            // empty, as in Bukkit
         }
         return config;
     }

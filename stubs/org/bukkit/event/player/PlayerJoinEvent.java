@@ -1,7 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
-public record PlayerJoinEvent(Player getPlayer) {
-}
+public record PlayerJoinEvent(org.bukkit.entity.Player getPlayer) {}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; the loader in Bukkit sets the public fields.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -19,14 +19,14 @@ public abstract class JavaPlugin {
     public Command getCommand(String name) { return commands.get(name); }
     public FileConfiguration getConfig() { return config; }
     public void reloadConfig() { config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml")); }
-    public void saveDefaultConfig() { saveResource("config.yml", false); }
 
     public void saveResource(String name, boolean replace) {
-        dataFolder.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/" + name)) {
-            if (replace || !new File(dataFolder, name).exists()) Files.copy(in, dataFolder.toPath().resolve(name), StandardCopyOption.REPLACE_EXISTING);
+        File file = new File(dataFolder, name);
+        try {
+            dataFolder.mkdirs();
+            if (replace || !file.exists()) Files.copy(getClass().getResourceAsStream("/" + name), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

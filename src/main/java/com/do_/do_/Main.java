@@ -26,7 +26,7 @@ public final class Main extends JavaPlugin implements Listener {
     @Override
     public void onEnable() {
         instance = this;
-        saveDefaultConfig();
+        saveResource("config.yml", false);
         saveResource("messages.yml", false);
         reload();
         getCommand("proguard").setExecutor(new ProGuardCommand());
