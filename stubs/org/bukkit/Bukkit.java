@@ -54,7 +54,7 @@ public class Bukkit {
             String[] line = in.nextLine().split(" /", 2);
             if (line.length == 2 && players.containsKey(line[0])) players.get(line[0]).performCommand(line[1]);
             else if (line[0].startsWith("join ")) join(new Player(line[0].substring(5).split(" ")));
-            else dispatchCommand(console, line[0]);
+            else dispatchCommand(console, String.join(" /", line));
         }
     }
 }
