@@ -23,7 +23,7 @@ public final class ProGuardCommand implements CommandExecutor {
                 Player p = (Player) sender;
                 if (args.length != 0) {
                     // Only args[0] is read, matched ignoring case; extra arguments are ignored.
-                    if (args[0].toLowerCase().equalsIgnoreCase("help")) {
+                    if (args[0].equalsIgnoreCase("help")) {
                         // Permission node names come from the messages config, so changing them
                         // there changes who sees admin help.
                         if (sender.hasPermission(Messages.getString("Commands.help.Permission"))) {
@@ -31,9 +31,9 @@ public final class ProGuardCommand implements CommandExecutor {
                         } else {
                             sender.sendMessage(Messages.getMessage("Help"));
                         }
-                    } else if (args[0].toLowerCase().equalsIgnoreCase("version")) {
+                    } else if (args[0].equalsIgnoreCase("version")) {
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lPG - &8&fVersion del plugin; &e " + Main.getInstance().getDescription().getVersion()));
-                    } else if (args[0].toLowerCase().equalsIgnoreCase("reload")) {
+                    } else if (args[0].equalsIgnoreCase("reload")) {
                         if (sender.hasPermission(Messages.getString("Commands.reload.Permission"))) {
                             sender.sendMessage(Messages.getMessage("Commands.reload"));
                             // The confirmation is sent before the reload runs.
@@ -58,11 +58,11 @@ public final class ProGuardCommand implements CommandExecutor {
             } else {
                 // An unknown subcommand from the console gets no reply.
                 if (args.length != 0) {
-                    if (args[0].toLowerCase().equalsIgnoreCase("help")) {
+                    if (args[0].equalsIgnoreCase("help")) {
                         sender.sendMessage(Messages.getAdminMessage("Help_Administrator"));
-                    } else if (args[0].toLowerCase().equalsIgnoreCase("version")) {
+                    } else if (args[0].equalsIgnoreCase("version")) {
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lMW - &8&fVersion del plugin; &e " + Main.getInstance().getDescription().getVersion()));
-                    } else if (args[0].toLowerCase().equalsIgnoreCase("reload")) {
+                    } else if (args[0].equalsIgnoreCase("reload")) {
                         sender.sendMessage(Messages.getMessage("Commands.reload"));
                         Main.getInstance().reload();
                     }
