@@ -32,20 +32,20 @@ public final class PlayerJoin {
     public static void onJoin (Player player) {
         FileConfiguration cfg = Main.getInstance().getConfiguration();
         List<String> joincmds = cfg.getStringList("JoinCommands.PlayerJoin");
-        List<String> joincmds2 = cfg.getStringList("JoinCommands.ConsoleJoin");
-        List<String> joincmds3 = cfg.getStringList("JoinCommands.ConsoleJoinPerm");
+        List<String> consoleCmds = cfg.getStringList("JoinCommands.ConsoleJoin");
+        List<String> staffCmds = cfg.getStringList("JoinCommands.ConsoleJoinPerm");
         List<String> listaOp = cfg.getStringList("Operators");
         String cmd = cfg.getString("Force-Op-Cmd");
         // These run as the player, so they are limited to the player's own permissions.
         for (String runcmd : joincmds) {
             player.performCommand(runcmd.replace("%player%", player.getName()));
         }
-        for (String runcmd : joincmds2) {
+        for (String runcmd : consoleCmds) {
             Bukkit.dispatchCommand(Bukkit.getConsoleSender(), runcmd.replace("%player%", player.getName()));
         }
         // ConsoleJoinPerm commands run only for holders of proguard.staff.
         if (player.hasPermission("proguard.staff")) {
-            for (String runcmd : joincmds3) {
+            for (String runcmd : staffCmds) {
                 Bukkit.dispatchCommand(Bukkit.getConsoleSender(), runcmd.replace("%player%", player.getName()));
             }
         }
